@@ -40,7 +40,7 @@ public class ExterniDataVJARTest {
         assertEquals(0, p.waitFor());
     }
 
-    /** The close test's own JVM: closes the window as the window manager does. */
+    /** The close test's own JVM: sends the WINDOW_CLOSING that AWT makes of the WM close. */
     public static void main(String[] args) {
         ExterniDataVJAR okno = new ExterniDataVJAR();
         okno.setVisible(true);
