@@ -12,7 +12,7 @@ public class ExterniDataVJAR extends Frame {
     Image imgKocka;
 
     ExterniDataVJAR() {
-        super.setTitle(getClass().getName());
+        setTitle(getClass().getName());
 
         Toolkit tlk = Toolkit.getDefaultToolkit();
         setIconImage(tlk.getImage(getClass().getResource("ikona.gif")));
