@@ -53,6 +53,6 @@ public class ExterniDataVJAR extends Frame {
     }
 
     public static void main(String[] args) {
-        (new ExterniDataVJAR()).setVisible(true);
+        new ExterniDataVJAR().setVisible(true);
     }
 }
